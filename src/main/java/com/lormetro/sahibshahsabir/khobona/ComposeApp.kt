@@ -1,0 +1,10 @@
+package com.lormetro.sahibshahsabir.khobona
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt root: builds the app-wide component that the injected ViewModel and activity rely on.
+ */
+@HiltAndroidApp
+class ComposeApp : Application()

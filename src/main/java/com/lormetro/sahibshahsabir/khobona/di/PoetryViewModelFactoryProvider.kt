@@ -1,0 +1,17 @@
+package com.lormetro.sahibshahsabir.khobona.di
+
+import com.lormetro.sahibshahsabir.khobona.ui.app.PoetryViewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Lets code that Hilt does not inject fetch PoetryViewModel.Factory from the singleton component.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface PoetryViewModelFactoryProvider {
+
+    fun poetryViewModelFactory(): PoetryViewModel.Factory
+
+}
