@@ -7,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt root: builds the app-wide component that the injected ViewModel and activity rely on.
  */
 @HiltAndroidApp
-class ComposeApp : Application()
+class ComposeApp : Hilt_ComposeApp()

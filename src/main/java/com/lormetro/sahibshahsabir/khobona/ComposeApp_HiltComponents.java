@@ -38,6 +38,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -130,6 +131,7 @@ public final class ComposeApp_HiltComponents {
    * A component whose lifetime is the life of an activity that can rotate across configuration
    * changes.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AppMainViewModel_HiltModules.KeyModule.class,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppNavigation
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val viewModel by viewModels<AppMainViewModel>()
     private var adsDisplayJob: Job? = null
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class FavouritesViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             // This string must match the StringKey on BindsModule.binds exactly. Otherwise the key
             // set and the ViewModel map name different entries.
@@ -53,6 +55,7 @@ public final class FavouritesViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.lormetro.sahibshahsabir.khobona.ui.app.FavouritesViewModel")
         public abstract ViewModel binds(FavouritesViewModel vm);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -35,6 +36,7 @@ public final class TitlesViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             // This must match the StringKey in BindsModule character for character, or the key set
             // and the map disagree.
@@ -61,6 +63,7 @@ public final class TitlesViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.lormetro.sahibshahsabir.khobona.ui.app.TitlesViewModel")
         public abstract ViewModel binds(TitlesViewModel vm);
     }
