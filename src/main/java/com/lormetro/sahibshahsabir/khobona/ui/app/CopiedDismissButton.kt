@@ -14,7 +14,7 @@ internal class CopiedDismissButton(
             onClick = {
                 isCopiedToClipboard.value = false
             },
-            content = `ComposableSingletons$PoetryScreenKt`.`lambda-1`
+            content = { CopiedLabel() }
         )
     }
 }

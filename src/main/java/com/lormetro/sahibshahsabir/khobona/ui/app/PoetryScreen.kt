@@ -1,28 +1,40 @@
 package com.lormetro.sahibshahsabir.khobona.ui.app
 
 import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.window.core.ExperimentalWindowApi
 import com.lormetro.sahibshahsabir.khobona.AppMainViewModel
+import com.lormetro.sahibshahsabir.khobona.R
+import com.lormetro.sahibshahsabir.khobona.data.local.room.Poetry
 import com.lormetro.sahibshahsabir.khobona.di.PoetryViewModelFactoryProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.FlowPreview
@@ -76,8 +88,8 @@ fun PoetryScreen(
             if (showSnackBar.value)
                 Snackbar(
                     modifier = Modifier.padding(16.dp),
-                    action = { SnackbarAction(onCloseClick = { showSnackBar.value = false }) },
-                    content = { SnackbarContent() },
+                    action = { CopiedDismissButton(showSnackBar)() },
+                    content = { SnackbarMessage() },
                 )
         }
     ) {
@@ -130,13 +142,49 @@ private fun PoetryAppBar(
         },
         actions = {
             IconButton(
-                onClick = { toggleTheme(viewModel) },
+                onClick = { ThemeToggleAction(viewModel)() },
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .size(24.dp),
             ) {
-                ThemeToggleIcon(themeToggleIcon)
+                ThemeToggleIcon(themeToggleIcon)()
             }
         }
     )
+}
+
+/**
+ * The poem's content under its favourite, copy and share buttons.
+ */
+@Composable
+private fun PoetryContent(
+    poetry: State<Poetry>,
+    viewModel: PoetryViewModel,
+    favouriteIcon: State<Int>,
+    clipboardManager: ClipboardManager,
+    showSnackBar: MutableState<Boolean>,
+    ctx: Context,
+) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row {
+            IconButton(onClick = ToggleFavoriteAction(viewModel, poetry)) {
+                FavouriteIcon(favouriteIcon)()
+            }
+            CopyAndShareButtons(
+                copy = CopyPoetryAction(clipboardManager, poetry, showSnackBar),
+                share = SharePoetryAction(ctx, poetry)
+            )
+        }
+        Text(poetry.value.content)
+    }
+}
+
+@Composable
+internal fun CopyAndShareButtons(copy: () -> Unit, share: () -> Unit) {
+    IconButton(onClick = copy) {
+        Icon(painter = painterResource(R.drawable.copy_icon), contentDescription = "Copy icon")
+    }
+    IconButton(onClick = share) {
+        Icon(painter = painterResource(R.drawable.share_icon), contentDescription = "Share icon")
+    }
 }

@@ -1,23 +1,31 @@
 package com.lormetro.sahibshahsabir.khobona.ui.app
 
 import android.annotation.SuppressLint
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.Tab
@@ -26,21 +34,28 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lormetro.sahibshahsabir.khobona.AppMainViewModel
 import com.lormetro.sahibshahsabir.khobona.R
+import com.lormetro.sahibshahsabir.khobona.data.local.room.Poetry
 import com.lormetro.sahibshahsabir.khobona.data.local.room.PoetryTitle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -102,14 +117,14 @@ private fun TitleAppBar(
         }, actions = {
             IconButton(
                 onClick = {
-                    ThemeToggleClick(viewModel)
+                    ThemeToggleAction(viewModel)()
                 },
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .size(24.dp)
 
             ) {
-                ThemeToggleIcon(themeToggleIconRes)
+                ThemeToggleIcon(themeToggleIconRes)()
             }
         })
         // The indicator follows pager.currentPage, so swiping and tapping a tab both keep it in
@@ -184,7 +199,7 @@ internal fun FavouritePoetry(
                 action = {
                     TextButton(
                         onClick = {
-                            CopyMessageDismiss(isCopiedToClipboard)
+                            CopiedDismissAction(isCopiedToClipboard)()
                         }
                     ) {
                         CopiedLabel()
@@ -196,4 +211,95 @@ internal fun FavouritePoetry(
             )
         }
     }
+}
+
+/**
+ * Page 0 lists every title, page 1 the favourites.
+ */
+@Composable
+private fun TitlesPage(titles: List<PoetryTitle>, onItemClicked: (id: Int) -> Unit, page: Int) {
+    val poetryTitles = rememberUpdatedState(titles)
+    if (page == 0) AllTPoetryTitles(poetryTitles = poetryTitles, onItemClicked = onItemClicked)
+    else FavouritePoetry()
+}
+
+@Composable
+private fun PoetryTitleItem(
+    poetryTitle: PoetryTitle,
+    modifier: Modifier,
+    index: Int,
+    onItemClicked: (id: Int) -> Unit
+) {
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 4.dp)
+            .clickable { onItemClicked(poetryTitle.id) },
+        elevation = 2.dp
+    ) {
+        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.item_number, index + 1))
+            Spacer(modifier = Modifier.width(16.dp))
+            Text(poetryTitle.title)
+        }
+    }
+}
+
+@Composable
+internal fun BackIcon() {
+    Icon(painter = painterResource(R.drawable.back_icon), contentDescription = "Back icon")
+}
+
+@Composable
+private fun TabLabel(tab: String) {
+    Text(tab)
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun TabClick(scope: CoroutineScope, pagerState: PagerState, index: Int) {
+    scope.launch { pagerState.animateScrollToPage(index) }
+}
+
+/**
+ * A favourite with its content and the copy, share and remove buttons.
+ */
+@Composable
+private fun PoetryItem(
+    poetry: Poetry,
+    model: FavouritesViewModel,
+    clipboardManager: ClipboardManager,
+    isTextCopied: MutableState<Boolean>,
+    context: Context
+) {
+    val poetryState = rememberUpdatedState(poetry)
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 6.dp),
+        elevation = 4.dp
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(poetry.title, style = MaterialTheme.typography.h6)
+            Text(poetry.content)
+            Row {
+                CopyAndShareButtons(
+                    copy = CopyPoetryAction(clipboardManager, poetryState, isTextCopied),
+                    share = SharePoetryAction(context, poetryState)
+                )
+                IconButton(onClick = { model.toggleFavorite(poetry.id) }) {
+                    Icon(painter = painterResource(R.drawable.delete_icon), contentDescription = "Delete icon")
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun CopiedLabel() {
+    Text("سمه ده")
+}
+
+@Composable
+internal fun SnackbarMessage() {
+    Text(stringResource(R.string.poetry_copied))
 }
