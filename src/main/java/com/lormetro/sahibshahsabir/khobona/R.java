@@ -30,6 +30,8 @@ public final class R {
 
     public static int back_icon = 2131165185;
 
+    public static int baseline_add_chart_24 = 2131165186;
+
     public static int copy_icon = 2131165205;
 
     public static int delete_icon = 2131165206;
