@@ -1,6 +1,5 @@
 package com.lormetro.sahibshahsabir.khobona
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**

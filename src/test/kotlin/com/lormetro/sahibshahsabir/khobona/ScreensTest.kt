@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,7 +17,6 @@ import androidx.compose.ui.test.swipeRight
 import com.lormetro.sahibshahsabir.khobona.di.PoetryViewModelFactoryProvider
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,18 +139,19 @@ class ScreensTest : AppTest() {
         launchApp()
         favourite(0, 2)
         openTitles()
-        compose.onNodeWithText(titles[0]).performTouchInput { swipeRight() }
-        compose.waitForIdle()
-        compose.onNodeWithText(contents[0]).assertIsDisplayed()
-        compose.onNodeWithText(all).performClick()
         openFavourites()
         compose.onNodeWithText(contents[2]).assertIsDisplayed()
         compose.onNodeWithText(contents[1]).assertDoesNotExist()
-        compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Delete icon")))[0].performClick()
+        compose.onNodeWithText(all).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(contents[0]).assertDoesNotExist()
+        compose.onNodeWithText(titles[0]).performTouchInput { swipeRight() }
+        compose.waitForIdle()
+        compose.onNodeWithText(contents[0]).assertIsDisplayed()
+        compose.onAllNodesWithContentDescription("Delete icon")[0].performClick()
         waitFor { !poems()[0].isFavorite }
         compose.waitForIdle()
         compose.onNodeWithText(contents[0]).assertDoesNotExist()
         assertTrue(poems()[2].isFavorite)
-        assertFalse(poems()[1].isFavorite)
     }
 }
