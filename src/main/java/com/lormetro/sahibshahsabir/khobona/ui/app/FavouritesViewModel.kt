@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lormetro.sahibshahsabir.khobona.data.local.room.Poetry
 import com.lormetro.sahibshahsabir.khobona.repo.PoetryRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavouritesViewModel @Inject constructor(
 	private val repository: PoetryRepository,
 ) : ViewModel() {
