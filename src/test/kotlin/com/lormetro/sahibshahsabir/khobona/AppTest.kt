@@ -69,10 +69,15 @@ abstract class AppTest {
         waitForText(titles[0])
     }
 
-    fun openPoem(index: Int) {
-        openTitles()
+    /** Taps a title on the titles screen and waits for its poem. */
+    fun tapTitle(index: Int) {
         compose.onNodeWithText(titles[index]).performClick()
         waitForText(contents[index])
+    }
+
+    fun openPoem(index: Int) {
+        openTitles()
+        tapTitle(index)
     }
 
     /** AppDatabase keeps its instance in a static field, which outlives Robolectric's per-test app. */

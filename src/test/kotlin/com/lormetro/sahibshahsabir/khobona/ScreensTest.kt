@@ -90,8 +90,7 @@ class ScreensTest : AppTest() {
             openFavourites()
             assertEquals(isFavourite, compose.onAllNodes(hasText(contents[0])).fetchSemanticsNodes().isNotEmpty())
             compose.onNodeWithText(all).performClick()
-            compose.onNodeWithText(titles[0]).performClick()
-            waitForText(contents[0])
+            tapTitle(0)
         }
     }
 

@@ -52,8 +52,7 @@ class StartTest : AppTest() {
         toggle(true)
         openTitles()
         toggle(false)
-        compose.onNodeWithText(titles[0]).performClick()
-        waitForText(contents[0])
+        tapTitle(0)
         toggle(true)
     }
 
