@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
+import com.lormetro.sahibshahsabir.khobona.ui.app.AppNavigation
 import com.lormetro.sahibshahsabir.khobona.ui.theme.QamatunaQyamatunaTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppNavigation
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {

@@ -1,4 +1,4 @@
-package unnamed
+package com.lormetro.sahibshahsabir.khobona.ui.app
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavType
@@ -7,9 +7,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.window.core.ExperimentalWindowApi
-import com.lormetro.sahibshahsabir.khobona.ui.app.PoetryScreen
-import com.lormetro.sahibshahsabir.khobona.ui.app.StartScreen
-import com.lormetro.sahibshahsabir.khobona.ui.app.TitlesScreen
 import kotlinx.coroutines.FlowPreview
 
 /**
