@@ -145,7 +145,7 @@ private fun TitleAppBar(
  * The modifier is passed to each item, not to the LazyColumn itself.
  */
 @Composable
-internal fun AllTPoetryTitles(
+internal fun AllPoetryTitles(
     modifier: Modifier = Modifier,
     poetryTitles: State<List<PoetryTitle>>,
     onItemClicked: (id: Int) -> Unit
@@ -219,7 +219,7 @@ internal fun FavouritePoetry(
 @Composable
 private fun TitlesPage(titles: List<PoetryTitle>, onItemClicked: (id: Int) -> Unit, page: Int) {
     val poetryTitles = rememberUpdatedState(titles)
-    if (page == 0) AllTPoetryTitles(poetryTitles = poetryTitles, onItemClicked = onItemClicked)
+    if (page == 0) AllPoetryTitles(poetryTitles = poetryTitles, onItemClicked = onItemClicked)
     else FavouritePoetry()
 }
 
