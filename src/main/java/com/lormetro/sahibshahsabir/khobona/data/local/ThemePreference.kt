@@ -17,6 +17,5 @@ class ThemePreference(context: Context) {
             editor.putBoolean("current_theme", value)
             // apply writes to disk asynchronously, but the getter sees the new value immediately.
             editor.apply()
-            editor.apply()
         }
 }
