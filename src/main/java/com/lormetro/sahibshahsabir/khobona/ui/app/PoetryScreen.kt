@@ -71,7 +71,6 @@ fun PoetryScreen(
     val poetry = viewModel.currentPoetry.collectAsState()
     val favouriteIcon = viewModel.favouriteIconRes.collectAsState()
     val clipboardManager = LocalClipboardManager.current
-    val ctx = LocalContext.current
     // This flag survives recomposition but not a configuration change, so the copy confirmation is
     // dropped on rotation.
     val showSnackBar = remember { mutableStateOf(false) }
@@ -108,7 +107,7 @@ fun PoetryScreen(
                 favouriteIcon = favouriteIcon,
                 clipboardManager = clipboardManager,
                 showSnackBar = showSnackBar,
-                ctx = ctx,
+                ctx = context,
             )
         }
     }
