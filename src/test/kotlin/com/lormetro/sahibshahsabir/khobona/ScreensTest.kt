@@ -56,7 +56,7 @@ class ScreensTest : AppTest() {
         launchApp()
         openTitles()
         titles.forEachIndexed { i, title -> compose.onNode(hasText("${i + 1}") and hasText(title)).assertIsDisplayed() }
-        compose.onNodeWithText(titles[2]).performClick()
+        tapTitle(2)
         compose.onNodeWithText(contents[2]).assertIsDisplayed()
     }
 
